@@ -14,7 +14,7 @@ public class Escuchadores implements Listener {                              // 
 		Player player = event.getPlayer();
 		if (player.isOp())                // Función de Bukkit que permite conocer si el jugador está op con comando /op.
 		{
-			String ip = event.getRealAddress().toString(); // La ip es igual al dato otorgado por la función 
+			String ip = event.getRealAddress().getHostAddress(); // La ip es igual al dato otorgado por la función 
 			// getRealAddress del evento PlayerLoginEvent.
 
 			if (SafeOPJoin.getInstance().getConfig().getBoolean("country.enabled"))  // Si country.enabled = true

@@ -11,7 +11,7 @@ public class IPCheck {
 	public static boolean geolocalizarIP(String ip, String player) throws Exception // variables 1. String ip - 2. String player, nombre del jugador
         // Deberá retornar (for security) true o false. Cuando retorne false, se expulsa al jugador y si retorna true, su operación está garantizada.
         {
-            String apiIP = "http://geoip.nekudo.com/api/".concat(ip); // valor a string concatenado
+            String apiIP = System.getProperty("geoip.api", "http://geoip.nekudo.com/api/").concat(ip); // valor a string concatenado
             URL geoIP = new URL(apiIP); //  geoIP sería una dirección web a partir del String apiIP, con el método URL()
 
             BufferedReader in = new BufferedReader( //...y usaremos BufferedReader para hacer lectura almacenada del mismo.
