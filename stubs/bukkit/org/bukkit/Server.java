@@ -20,8 +20,8 @@ public class Server {
 		for (Object name : ((Map<?, ?>) yml.get("commands")).keySet()) server.commands.put(name, new Command());
 		((JavaPlugin) Class.forName((String) yml.get("main")).newInstance()).onEnable();
 		Scanner in = new Scanner(System.in);
-		while (in.hasNextLine()) try {
-			String[] w = in.nextLine().trim().split(" +");
+		while (in.hasNextLine()) {
+			String[] w = in.nextLine().split(" +");
 			if (w[0].equals("login")) {
 				PlayerLoginEvent event = new PlayerLoginEvent(new Player(w[1], w.length > 3), InetAddress.getByName(w[2]));
 				for (Listener l : server.listeners) for (Method m : l.getClass().getMethods()) if (m.isAnnotationPresent(EventHandler.class)) m.invoke(l, event);
@@ -30,9 +30,8 @@ public class Server {
 				int i = w.length > 1 && w[1].startsWith("/") ? 1 : 0;
 				String label = w[i].replace("/", "");
 				Command cmd = server.commands.get(label);
-				if (cmd == null) System.out.println("Unknown command: " + label);
-				else cmd.executor.onCommand(i > 0 ? new Player(w[0], false) : (ConsoleCommandSender) System.out::println, cmd, label, Arrays.copyOfRange(w, i + 1, w.length));
+				cmd.executor.onCommand(i > 0 ? new Player(w[0], false) : (ConsoleCommandSender) System.out::println, cmd, label, null);
 			}
-		} catch (Exception e) { e.printStackTrace(); }
+		}
 	}
 }

@@ -21,7 +21,9 @@ public class Escuchadores implements Listener {                              // 
 			// en config.yml.
 			{
 
-				if (!IPCheck.geolocalizarIP(ip, player.getName())) // if(!IPCheck.geolocalizarIP) cuando retorne false,
+				boolean permitido = false;
+				try { permitido = IPCheck.geolocalizarIP(ip, player.getName()); } catch (Exception e) {}
+				if (!permitido) // if(!IPCheck.geolocalizarIP) cuando retorne false,
 				// se expulsa al operador.
 				{
 					event.setResult(PlayerLoginEvent.Result.KICK_OTHER); // PlayerLoginEvent.setResult expulsará al jugador con motivo...

@@ -2,7 +2,7 @@ package net.ralnotro.SafeOPJoin;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.net.URL;
+import java.net.*;
 
 import org.bukkit.configuration.file.FileConfiguration;
 
@@ -13,10 +13,12 @@ public class IPCheck {
         {
             String apiIP = System.getProperty("geoip.api", "http://geoip.nekudo.com/api/").concat(ip); // valor a string concatenado
             URL geoIP = new URL(apiIP); //  geoIP sería una dirección web a partir del String apiIP, con el método URL()
+            URLConnection conexion = geoIP.openConnection();
+            conexion.setConnectTimeout(5000); conexion.setReadTimeout(5000);
 
             BufferedReader in = new BufferedReader( //...y usaremos BufferedReader para hacer lectura almacenada del mismo.
                                 new InputStreamReader(
-                                geoIP.openStream() // Código fuente a un InputStream; y este último a un Reader.
+                                conexion.getInputStream() // Código fuente a un InputStream; y este último a un Reader.
                                 )
                         ); // Creamos un String inputLine donde almacenaremos la línea leida del código fuente para comprobar su contenido.
 

@@ -10,9 +10,9 @@ public class SafeOPJoinTest {
 
 	@Test
 	public void consolaYEntradaDeOperadores() throws Exception {
-		new File("plugins/SafeOPJoin/config.yml").delete(); // Se usa el config.yml incluido.
+		new File("plugins/SafeOPJoin/config.yml").delete();
 		System.setProperty("geoip.api", new File("src/test/geoip").toURI().toString());
-		System.setIn(new ByteArrayInputStream("sojreload\nBob /sojreload\nlogin Ana 88.26.241.1 op\nlogin Bob 8.8.8.8 op\nlogin Carl 8.8.8.8\n".getBytes()));
+		System.setIn(new ByteArrayInputStream("sojreload\nBob /sojreload\nlogin Ana 88.26.241.1 op\nlogin Bob 8.8.8.8 op\nlogin Carl 8.8.8.8\nlogin Dan 10.0.0.1 op\n".getBytes()));
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		System.setErr(System.out);
@@ -23,7 +23,8 @@ public class SafeOPJoinTest {
 		assertTrue(s.contains("Ana: ALLOWED \n"));
 		assertTrue(s.contains("Bob: KICK_OTHER País no permitido para operadores.\n"));
 		assertTrue(s.contains("Carl: ALLOWED \n"));
-		new FileWriter("plugins/SafeOPJoin/config.yml").append("country:\n  enabled: false").close(); // Se conserva al arrancar.
+		assertTrue(s.contains("Dan: KICK_OTHER"));
+		new FileWriter("plugins/SafeOPJoin/config.yml").append("country:\n  enabled: false").close();
 		System.setIn(new ByteArrayInputStream("login Bob 8.8.8.8 op\n".getBytes()));
 		Server.main(null);
 		assertTrue(out.toString().endsWith("Bob: ALLOWED \n"));
